@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 public class BienvenidoActivityTest {
 
     @Test public void showsWebViewAndLoadsConfiguredUrl() throws Exception {
-        BienvenidoActivity activity = Robolectric.setupActivity(BienvenidoActivity.class);
+        BienvenidoActivity activity = Robolectric.buildActivity(BienvenidoActivity.class).setup().get();
         com.tencent.smtt.sdk.WebView x5 = activity.findViewById(R.id.webview);
         String launchUrl;
         try (InputStream config = activity.getAssets().open("config.json")) {
