@@ -76,18 +76,17 @@ public class BienvenidoActivity extends Activity {
         // Saved state is never handed to super, so each creation starts fresh.
         super.onCreate(null);
         try {
-            MainBinding unnamed_view_binding = MainBinding.inflate(getLayoutInflater());
-            setContentView(unnamed_view_binding.rootView);
-            com.tencent.smtt.sdk.WebView unnamed_webview = unnamed_view_binding.webView;
-            android.content.res.AssetManager unnamed_asset_mgr = getAssets();
-            try (InputStream rows = unnamed_asset_mgr.open("config.json")) {
-                byte[] bytes = readStreamBytes(rows);
+            MainBinding binding = MainBinding.inflate(getLayoutInflater());
+            setContentView(binding.rootView);
+            com.tencent.smtt.sdk.WebView webView = binding.webView;
+            try (InputStream input = getAssets().open("config.json")) {
+                byte[] bytes = readStreamBytes(input);
                 org.json.JSONObject json = new org.json.JSONObject(new String(bytes, java.nio.charset.StandardCharsets.UTF_8));
                 // A missing launchUrl key falls back to the default URL.
                 String launchUrl = json.optString("launchUrl", "https://www.die.lu");
-                unnamed_webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-                unnamed_webview.getSettings().setJavaScriptEnabled(true);
-                unnamed_webview.loadUrl(launchUrl);
+                webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.loadUrl(launchUrl);
             }
         } catch (Exception e) {
             // Any failure (asset, JSON, binding) is only logged, leaving the screen as far as it
