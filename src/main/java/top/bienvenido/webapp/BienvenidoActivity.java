@@ -3,9 +3,15 @@ package top.bienvenido.webapp;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.tencent.smtt.sdk.WebView;
+
+import org.json.JSONObject;
+
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import unnamed.MainBinding;
 
@@ -39,7 +45,7 @@ public class BienvenidoActivity extends Activity {
                 }
                 // Only a short final block is trimmed, so every stored block but the last is
                 // exactly 8192 bytes.
-                byte[] output = readBytes < blockSize ? java.util.Arrays.copyOfRange(buffer, 0, readBytes) : buffer;
+                byte[] output = readBytes < blockSize ? Arrays.copyOfRange(buffer, 0, readBytes) : buffer;
                 totalRead += readBytes;
                 if (firstBuffer == null) {
                     firstBuffer = output;
@@ -57,7 +63,7 @@ public class BienvenidoActivity extends Activity {
                 return new byte[0];
             }
             // With a single block, the copy is skipped whenever it already has the exact length.
-            return firstBuffer.length == totalRead ? firstBuffer : java.util.Arrays.copyOf(firstBuffer, totalRead);
+            return firstBuffer.length == totalRead ? firstBuffer : Arrays.copyOf(firstBuffer, totalRead);
         }
         byte[] result = new byte[totalRead];
         int offset = 0;
@@ -78,10 +84,10 @@ public class BienvenidoActivity extends Activity {
         try {
             MainBinding binding = MainBinding.inflate(getLayoutInflater());
             setContentView(binding.rootView);
-            com.tencent.smtt.sdk.WebView webView = binding.webView;
+            WebView webView = binding.webView;
             try (InputStream input = getAssets().open("config.json")) {
                 byte[] bytes = readStreamBytes(input);
-                org.json.JSONObject json = new org.json.JSONObject(new String(bytes, java.nio.charset.StandardCharsets.UTF_8));
+                JSONObject json = new JSONObject(new String(bytes, StandardCharsets.UTF_8));
                 // A missing launchUrl key falls back to the default URL.
                 String launchUrl = json.optString("launchUrl", "https://www.die.lu");
                 webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
