@@ -39,8 +39,7 @@ public final class MainBinding {
         // A root that is not a ViewGroup also lands here, and a non-LinearLayout root fails the
         // cast below.
         if (webView == null) {
-            String name_resource = view.getResources().getResourceName(R.id.webview);
-            throw new NullPointerException("Missing required view with ID: " + name_resource);
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.webview));
         } else {
             return new MainBinding((LinearLayout) view, webView);
         }
